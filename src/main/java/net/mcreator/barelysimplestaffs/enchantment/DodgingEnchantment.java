@@ -1,0 +1,28 @@
+package net.mcreator.barelysimplestaffs.enchantment;
+
+import java.util.List;
+
+import net.mcreator.barelysimplestaffs.init.BarelySimpleStaffsModEnchantments;
+import net.mcreator.barelysimplestaffs.init.BarelySimpleStaffsModItems;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentCategory;
+import net.minecraft.world.level.ItemLike;
+
+public class DodgingEnchantment extends Enchantment {
+
+	public DodgingEnchantment(EquipmentSlot... slots) {
+		super(Enchantment.Rarity.UNCOMMON, EnchantmentCategory.BREAKABLE, slots);
+	}
+
+	protected boolean m_5975_(Enchantment ench) {
+		return this != ench && !List.of(BarelySimpleStaffsModEnchantments.VAULTING.get()).contains(ench);
+	}
+
+	public boolean canApplyAtEnchantingTable(ItemStack itemstack) {
+		return Ingredient.m_43927_(new ItemStack((ItemLike) BarelySimpleStaffsModItems.BAMBOO_STAFF.get())).test(itemstack);
+	}
+
+}
