@@ -1,0 +1,6 @@
+// Minecraft Forge stand-in.
+package net.minecraft.core;
+
+public enum Direction {
+	DOWN, UP, NORTH, SOUTH, WEST, EAST
+}

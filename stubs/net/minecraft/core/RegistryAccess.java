@@ -1,0 +1,18 @@
+// Minecraft Forge stand-in.
+package net.minecraft.core;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.damagesource.DamageType;
+
+public class RegistryAccess {
+	public static final RegistryAccess INSTANCE = new RegistryAccess();
+	private final Registry<DamageType> damageTypes = new Registry<>(DamageType::load);
+
+	@SuppressWarnings("unchecked")
+	public <E> Registry<E> m_175515_(ResourceKey<? extends Registry<? extends E>> key) {
+		if ((Object) key != Registries.f_268580_)
+			throw new IllegalStateException("Missing registry: " + key);
+		return (Registry<E>) damageTypes;
+	}
+}

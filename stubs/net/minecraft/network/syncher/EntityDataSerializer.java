@@ -1,0 +1,5 @@
+// Minecraft Forge stand-in.
+package net.minecraft.network.syncher;
+
+public interface EntityDataSerializer<T> {
+}

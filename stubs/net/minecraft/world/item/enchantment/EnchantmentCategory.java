@@ -1,0 +1,6 @@
+// Minecraft Forge stand-in.
+package net.minecraft.world.item.enchantment;
+
+public enum EnchantmentCategory {
+	BREAKABLE, WEAPON
+}
