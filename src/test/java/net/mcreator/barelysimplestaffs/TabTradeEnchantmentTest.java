@@ -1,22 +1,8 @@
 package net.mcreator.barelysimplestaffs;
 
-import static net.mcreator.barelysimplestaffs.init.BarelySimpleStaffsModEnchantments.CRITICAL_FIXING;
-import static net.mcreator.barelysimplestaffs.init.BarelySimpleStaffsModEnchantments.DODGING;
-import static net.mcreator.barelysimplestaffs.init.BarelySimpleStaffsModEnchantments.DOMASTICATION;
-import static net.mcreator.barelysimplestaffs.init.BarelySimpleStaffsModEnchantments.VAULTING;
-import static net.mcreator.barelysimplestaffs.init.BarelySimpleStaffsModEnchantments.YEARNING;
-import static net.mcreator.barelysimplestaffs.init.BarelySimpleStaffsModItems.BAMBOO_STAFF;
-import static net.mcreator.barelysimplestaffs.init.BarelySimpleStaffsModItems.BLAZE_STAFF;
-import static net.mcreator.barelysimplestaffs.init.BarelySimpleStaffsModItems.BONE_STAFF;
-import static net.mcreator.barelysimplestaffs.init.BarelySimpleStaffsModItems.LIGHT_BEAM_SPAWN_EGG;
-import static net.mcreator.barelysimplestaffs.init.BarelySimpleStaffsModItems.METAL_PIPE;
-import static net.mcreator.barelysimplestaffs.init.BarelySimpleStaffsModItems.RESONANCE_STAFF;
-import static net.mcreator.barelysimplestaffs.init.BarelySimpleStaffsModItems.SHEPHERDS_STAFF;
-import static net.mcreator.barelysimplestaffs.init.BarelySimpleStaffsModItems.WOODEN_STAFF;
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static net.mcreator.barelysimplestaffs.init.BarelySimpleStaffsModEnchantments.*;
+import static net.mcreator.barelysimplestaffs.init.BarelySimpleStaffsModItems.*;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 import java.util.Map;
