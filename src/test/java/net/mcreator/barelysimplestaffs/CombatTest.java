@@ -168,6 +168,9 @@ class CombatTest {
 		assertEquals(List.of(5f, 20f, 20f, 20f, 20f), List.of(bystander.health, far.health, pet.health, target.health, attacker.health));
 		assertEquals("player", bystander.lastDamageSource.type.msgId());
 		assertEquals(-0.9, target.y, 1e-6);
+		ServerPlayer player = Host.spawn(level, (type, world) -> new ServerPlayer(level, new GameProfile(UUID.randomUUID(), "target")), 1, 0, 0);
+		MinecraftForge.EVENT_BUS.post(new CriticalHitEvent(attacker, player, true));
+		assertEquals(-0.9, player.y, 1e-6);
 	}
 
 	@Test

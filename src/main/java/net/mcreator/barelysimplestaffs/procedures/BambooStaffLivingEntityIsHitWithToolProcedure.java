@@ -160,7 +160,7 @@ public class BambooStaffLivingEntityIsHitWithToolProcedure {
 									+ ((sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19596_))
 											? _livEnt.m_21124_(MobEffects.f_19596_).m_19564_()
 											: 0)
-											/ 4)),
+											/ 4d)),
 							(sourceentity.m_20184_().m_7094_()
 									* (1 + ((sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19596_))
 											? _livEnt.m_21124_(MobEffects.f_19596_).m_19564_()
@@ -169,17 +169,17 @@ public class BambooStaffLivingEntityIsHitWithToolProcedure {
 							* (1 + ((sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19596_))
 									? _livEnt.m_21124_(MobEffects.f_19596_).m_19564_()
 									: 0)
-									/ 2)),
+									/ 2d)),
 							(entity.m_20184_().m_7098_() * (1
 									+ ((sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19596_))
 											? _livEnt.m_21124_(MobEffects.f_19596_).m_19564_()
 											: 0)
-											/ 4)),
+											/ 4d)),
 							(entity.m_20184_().m_7094_()
 									* (1 + ((sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19596_))
 											? _livEnt.m_21124_(MobEffects.f_19596_).m_19564_()
 											: 0)
-											/ 2))));
+											/ 2d))));
 					if ((((sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19596_))
 							? _livEnt.m_21124_(MobEffects.f_19596_).m_19564_()
 							: 0) > 2) && sourceentity.m_20142_()) {
@@ -192,7 +192,7 @@ public class BambooStaffLivingEntityIsHitWithToolProcedure {
 												+ ((sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19596_))
 														? _livEnt.m_21124_(MobEffects.f_19596_).m_19564_()
 														: 0)
-														/ 2))),
+														/ 2d))),
 								(entity.m_20184_().m_7094_()
 										* (1 + ((sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19596_))
 												? _livEnt.m_21124_(MobEffects.f_19596_).m_19564_()

@@ -106,7 +106,7 @@ public class CriticalHitProcedure {
 				if (entity.m_20206_() > 1) {
 					entity.m_6021_(entity.m_20185_(), entity.m_20186_() - entity.m_20206_() / 2, entity.m_20189_());
 					if (entity instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), entity.m_20186_() - entity.m_20206_() / 2, entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
+						_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
 				}
 			}
 		}
