@@ -6,7 +6,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentCategory;
-import net.minecraft.world.level.ItemLike;
 
 public class CriticalFixingEnchantment extends Enchantment {
 
@@ -15,7 +14,7 @@ public class CriticalFixingEnchantment extends Enchantment {
 	}
 
 	public boolean canApplyAtEnchantingTable(ItemStack itemstack) {
-		return Ingredient.m_43927_(new ItemStack((ItemLike) BarelySimpleStaffsModItems.BAMBOO_STAFF.get())).test(itemstack);
+		return Ingredient.m_43927_(new ItemStack(BarelySimpleStaffsModItems.BAMBOO_STAFF.get())).test(itemstack);
 	}
 
 	public boolean m_6591_() {

@@ -9,7 +9,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentCategory;
-import net.minecraft.world.level.ItemLike;
 
 public class DodgingEnchantment extends Enchantment {
 
@@ -22,7 +21,7 @@ public class DodgingEnchantment extends Enchantment {
 	}
 
 	public boolean canApplyAtEnchantingTable(ItemStack itemstack) {
-		return Ingredient.m_43927_(new ItemStack((ItemLike) BarelySimpleStaffsModItems.BAMBOO_STAFF.get())).test(itemstack);
+		return Ingredient.m_43927_(new ItemStack(BarelySimpleStaffsModItems.BAMBOO_STAFF.get())).test(itemstack);
 	}
 
 }

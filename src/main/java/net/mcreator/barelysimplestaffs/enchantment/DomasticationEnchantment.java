@@ -9,7 +9,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentCategory;
-import net.minecraft.world.level.ItemLike;
 
 public class DomasticationEnchantment extends Enchantment {
 
@@ -22,7 +21,7 @@ public class DomasticationEnchantment extends Enchantment {
 	}
 
 	public boolean canApplyAtEnchantingTable(ItemStack itemstack) {
-		return Ingredient.m_43927_(new ItemStack((ItemLike) BarelySimpleStaffsModItems.SHEPHERDS_STAFF.get()), new ItemStack((ItemLike) BarelySimpleStaffsModItems.RESONANCE_STAFF.get())).test(itemstack);
+		return Ingredient.m_43927_(new ItemStack(BarelySimpleStaffsModItems.SHEPHERDS_STAFF.get()), new ItemStack(BarelySimpleStaffsModItems.RESONANCE_STAFF.get())).test(itemstack);
 	}
 
 }

@@ -9,7 +9,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentCategory;
-import net.minecraft.world.level.ItemLike;
 
 public class VaultingEnchantment extends Enchantment {
 
@@ -26,8 +25,8 @@ public class VaultingEnchantment extends Enchantment {
 	}
 
 	public boolean canApplyAtEnchantingTable(ItemStack itemstack) {
-		return Ingredient.m_43927_(new ItemStack((ItemLike) BarelySimpleStaffsModItems.WOODEN_STAFF.get()), new ItemStack((ItemLike) BarelySimpleStaffsModItems.SHEPHERDS_STAFF.get()), new ItemStack((ItemLike) BarelySimpleStaffsModItems.BAMBOO_STAFF.get()),
-				new ItemStack((ItemLike) BarelySimpleStaffsModItems.BLAZE_STAFF.get()), new ItemStack((ItemLike) BarelySimpleStaffsModItems.BONE_STAFF.get()), new ItemStack((ItemLike) BarelySimpleStaffsModItems.RESONANCE_STAFF.get())).test(itemstack);
+		return Ingredient.m_43927_(new ItemStack(BarelySimpleStaffsModItems.WOODEN_STAFF.get()), new ItemStack(BarelySimpleStaffsModItems.SHEPHERDS_STAFF.get()), new ItemStack(BarelySimpleStaffsModItems.BAMBOO_STAFF.get()),
+				new ItemStack(BarelySimpleStaffsModItems.BLAZE_STAFF.get()), new ItemStack(BarelySimpleStaffsModItems.BONE_STAFF.get()), new ItemStack(BarelySimpleStaffsModItems.RESONANCE_STAFF.get())).test(itemstack);
 	}
 
 }

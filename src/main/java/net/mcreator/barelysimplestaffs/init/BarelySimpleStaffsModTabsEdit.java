@@ -3,7 +3,6 @@ package net.mcreator.barelysimplestaffs.init;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -18,12 +17,12 @@ public class BarelySimpleStaffsModTabsEdit {
 	@SubscribeEvent
 	public static void buildTabContentsVanilla(BuildCreativeModeTabContentsEvent tabData) {
 		if (tabData.getTabKey() == CreativeModeTabs.f_256797_) {
-			tabData.getEntries().putAfter(Items.f_42740_.m_7968_(), ((Item) BarelySimpleStaffsModItems.RESONANCE_STAFF.get()).m_7968_(), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
-			tabData.getEntries().putAfter(Items.f_42740_.m_7968_(), ((Item) BarelySimpleStaffsModItems.BONE_STAFF.get()).m_7968_(), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
-			tabData.getEntries().putAfter(Items.f_42740_.m_7968_(), ((Item) BarelySimpleStaffsModItems.BLAZE_STAFF.get()).m_7968_(), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
-			tabData.getEntries().putAfter(Items.f_42740_.m_7968_(), ((Item) BarelySimpleStaffsModItems.BAMBOO_STAFF.get()).m_7968_(), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
-			tabData.getEntries().putAfter(Items.f_42740_.m_7968_(), ((Item) BarelySimpleStaffsModItems.SHEPHERDS_STAFF.get()).m_7968_(), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
-			tabData.getEntries().putAfter(Items.f_42740_.m_7968_(), ((Item) BarelySimpleStaffsModItems.WOODEN_STAFF.get()).m_7968_(), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
+			tabData.getEntries().putAfter(Items.f_42740_.m_7968_(), BarelySimpleStaffsModItems.RESONANCE_STAFF.get().m_7968_(), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
+			tabData.getEntries().putAfter(Items.f_42740_.m_7968_(), BarelySimpleStaffsModItems.BONE_STAFF.get().m_7968_(), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
+			tabData.getEntries().putAfter(Items.f_42740_.m_7968_(), BarelySimpleStaffsModItems.BLAZE_STAFF.get().m_7968_(), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
+			tabData.getEntries().putAfter(Items.f_42740_.m_7968_(), BarelySimpleStaffsModItems.BAMBOO_STAFF.get().m_7968_(), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
+			tabData.getEntries().putAfter(Items.f_42740_.m_7968_(), BarelySimpleStaffsModItems.SHEPHERDS_STAFF.get().m_7968_(), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
+			tabData.getEntries().putAfter(Items.f_42740_.m_7968_(), BarelySimpleStaffsModItems.WOODEN_STAFF.get().m_7968_(), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
 		}
 	}
 

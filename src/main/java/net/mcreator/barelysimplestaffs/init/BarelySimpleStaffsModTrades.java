@@ -1,7 +1,5 @@
 package net.mcreator.barelysimplestaffs.init;
 
-import java.util.List;
-
 import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -15,7 +13,7 @@ public class BarelySimpleStaffsModTrades {
 	@SubscribeEvent
 	public static void registerTrades(VillagerTradesEvent event) {
 		if (event.getType() == VillagerProfession.f_35597_) {
-			((List) event.getTrades().get(5))
+			event.getTrades().get(5)
 					.add(new BasicItemListing(new ItemStack(Items.f_42616_, 18), new ItemStack(BarelySimpleStaffsModItems.SHEPHERDS_STAFF.get()), 1, 5, 0.05f));
 		}
 	}

@@ -61,7 +61,7 @@ public class LightBeamOnEntityTickUpdateProcedure {
 			_entity.f_20886_ = _entity.m_146908_();
 		}
 		if (entity instanceof LightBeamEntity _datEntSetI)
-			_datEntSetI.m_20088_().m_135381_(LightBeamEntity.DATA_lifetime, (int) (entity instanceof LightBeamEntity _datEntInt ? _datEntInt.m_20088_().m_135370_(LightBeamEntity.DATA_lifetime) : 0) + 1);
+			_datEntSetI.m_20088_().m_135381_(LightBeamEntity.DATA_lifetime, (entity instanceof LightBeamEntity _datEntInt ? _datEntInt.m_20088_().m_135370_(LightBeamEntity.DATA_lifetime) : 0) + 1);
 		if ((entity instanceof LightBeamEntity _datEntInt ? _datEntInt.m_20088_().m_135370_(LightBeamEntity.DATA_lifetime) : 0) == 1) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
@@ -90,7 +90,7 @@ public class LightBeamOnEntityTickUpdateProcedure {
 		yp = 0;
 		zp = 0;
 		found = false;
-		for (int index0 = 0; index0 < (int) (400); index0++) {
+		for (int index0 = 0; index0 < 400; index0++) {
 			d = d + 1;
 			if (!world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + (entity.m_20154_().f_82479_) * (d / 2), entity.m_20186_() + (entity.m_20154_().f_82480_) * (d / 2), entity.m_20189_() + (entity.m_20154_().f_82481_) * (d / 2))).m_247087_()
 					&& world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + (entity.m_20154_().f_82479_) * (d / 2), entity.m_20186_() + (entity.m_20154_().f_82480_) * (d / 2), entity.m_20189_() + (entity.m_20154_().f_82481_) * (d / 2))).m_60734_() != Blocks.f_50016_

@@ -35,7 +35,7 @@ public class ResonanceStaffToolInHandTickProcedure {
 							} else if (EnchantmentHelper.m_44843_(BarelySimpleStaffsModEnchantments.YEARNING.get(), itemstack) != 0) {
 								if (entityiterator instanceof Mob _mobEnt)
 									_mobEnt.m_21573_().m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											1.0 + (double) itemstack.getEnchantmentLevel(BarelySimpleStaffsModEnchantments.YEARNING.get()) * 0.25);
+											1.0 + itemstack.getEnchantmentLevel(BarelySimpleStaffsModEnchantments.YEARNING.get()) * 0.25);
 							}
 						}
 					}
@@ -55,7 +55,7 @@ public class ResonanceStaffToolInHandTickProcedure {
 								} else if (EnchantmentHelper.m_44843_(BarelySimpleStaffsModEnchantments.YEARNING.get(), itemstack) != 0) {
 									if (entityiterator instanceof Mob _mobEnt)
 										_mobEnt.m_21573_().m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-												0.5 + (double) itemstack.getEnchantmentLevel(BarelySimpleStaffsModEnchantments.YEARNING.get()) * 0.25);
+												0.5 + itemstack.getEnchantmentLevel(BarelySimpleStaffsModEnchantments.YEARNING.get()) * 0.25);
 								}
 							}
 						}

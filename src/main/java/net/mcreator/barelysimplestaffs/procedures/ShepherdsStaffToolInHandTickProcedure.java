@@ -38,7 +38,7 @@ public class ShepherdsStaffToolInHandTickProcedure {
 								} else if (EnchantmentHelper.m_44843_(BarelySimpleStaffsModEnchantments.YEARNING.get(), itemstack) != 0) {
 									if (entityiterator instanceof Mob _mobEnt)
 										_mobEnt.m_21573_().m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-												1.0 + (double) itemstack.getEnchantmentLevel(BarelySimpleStaffsModEnchantments.YEARNING.get()) * 0.25);
+												1.0 + itemstack.getEnchantmentLevel(BarelySimpleStaffsModEnchantments.YEARNING.get()) * 0.25);
 								}
 							}
 						} else if (EnchantmentHelper.m_44843_(BarelySimpleStaffsModEnchantments.DOMASTICATION.get(), itemstack) != 0 && entityiterator instanceof Animal) {
@@ -49,7 +49,7 @@ public class ShepherdsStaffToolInHandTickProcedure {
 							} else if (EnchantmentHelper.m_44843_(BarelySimpleStaffsModEnchantments.YEARNING.get(), itemstack) != 0) {
 								if (entityiterator instanceof Mob _mobEnt)
 									_mobEnt.m_21573_().m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											1.0 + (double) itemstack.getEnchantmentLevel(BarelySimpleStaffsModEnchantments.YEARNING.get()) * 0.25);
+											1.0 + itemstack.getEnchantmentLevel(BarelySimpleStaffsModEnchantments.YEARNING.get()) * 0.25);
 							}
 						}
 					}
