@@ -50,24 +50,24 @@ public class CriticalHitProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		if (isvanillacritical) {
-			if ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == BarelySimpleStaffsModItems.BAMBOO_STAFF.get()
-					&& EnchantmentHelper.m_44843_(BarelySimpleStaffsModEnchantments.CRITICAL_FIXING.get(), sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) != 0) {
+			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == BarelySimpleStaffsModItems.BAMBOO_STAFF.get()
+					&& EnchantmentHelper.m_44843_(BarelySimpleStaffsModEnchantments.CRITICAL_FIXING.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0) {
 				{
-					ItemStack _ist = (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_);
+					ItemStack _ist = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 					if (_ist.m_220157_(-3, RandomSource.m_216327_(), null)) {
 						_ist.m_41774_(1);
 						_ist.m_41721_(0);
 					}
 				}
 			}
-			if ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == BarelySimpleStaffsModItems.BLAZE_STAFF.get()) {
+			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == BarelySimpleStaffsModItems.BLAZE_STAFF.get()) {
 				if (entity.m_6060_()) {
-					if (EnchantmentHelper.m_44843_(Enchantments.f_44981_, sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) == 0) {
+					if (EnchantmentHelper.m_44843_(Enchantments.f_44981_, sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == 0) {
 						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268468_), sourceentity), entity.m_20094_() / 20 / 2);
-					} else if (EnchantmentHelper.m_44843_(Enchantments.f_44981_, sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) != 0) {
+					} else if (EnchantmentHelper.m_44843_(Enchantments.f_44981_, sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0) {
 						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268468_), sourceentity),
 								(float) (entity.m_20094_() / 20 / 2
-										* (1 + (sourceentity instanceof LivingEntity _owner ? _owner.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44981_) * 0.5)));
+										* (1 + (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44981_) * 0.5)));
 					}
 					for (int index0 = 0; index0 < 18; index0++) {
 						if (world instanceof ServerLevel _level)
@@ -87,7 +87,7 @@ public class CriticalHitProcedure {
 					});
 				}
 			}
-			if ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == BarelySimpleStaffsModItems.METAL_PIPE.get()) {
+			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == BarelySimpleStaffsModItems.METAL_PIPE.get()) {
 				Vec3 center = new Vec3(x, y, z);
 				List<Entity> foundEntities = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(4), e -> true).stream().sorted(Comparator.comparingDouble(e -> e.m_20238_(center))).toList();
 				for (Entity entityiterator : foundEntities) {
