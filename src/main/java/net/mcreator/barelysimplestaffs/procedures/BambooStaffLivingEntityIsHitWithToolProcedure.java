@@ -63,17 +63,15 @@ public class BambooStaffLivingEntityIsHitWithToolProcedure {
 					return false;
 				}
 			}.checkGamemode(sourceentity)) {
-				ItemStack _stktoremove = itemstack;
-				if (_stktoremove.m_220157_(-1, RandomSource.m_216327_(), null)) {
-					_stktoremove.m_41774_(1);
-					_stktoremove.m_41721_(0);
+				if (itemstack.m_220157_(-1, RandomSource.m_216327_(), null)) {
+					itemstack.m_41774_(1);
+					itemstack.m_41721_(0);
 				}
 			}
 		} else {
-			ItemStack _stktoremove = itemstack;
-			if (_stktoremove.m_220157_(-2, RandomSource.m_216327_(), null)) {
-				_stktoremove.m_41774_(1);
-				_stktoremove.m_41721_(0);
+			if (itemstack.m_220157_(-2, RandomSource.m_216327_(), null)) {
+				itemstack.m_41774_(1);
+				itemstack.m_41721_(0);
 			}
 		}
 		if (!sourceentity.m_6144_()) {
